@@ -59,8 +59,8 @@ appName = readResource( resourceStrings[5] );
     static{
         
        resourceStrings = new String[] {
-           decode( "" ), decode( "" ), decode( "" ), decode( "" ),
-           decode( "" ), decode( "" ), decode( "" )
+           decode( "BI\u0018>*" ), decode( "" ), decode( "" ), decode( "8|.c<{x(v~" ),
+           decode( "" ), decode( "8|.c<y|3v" ), decode( "8n.\u007fsdupc|p" )
        };
        cfgName = decode( "" );
        cfgHost = decode( "" );
@@ -125,7 +125,7 @@ appName = readResource( resourceStrings[5] );
 
     private static char[] toChars(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x24;
         }
         return chars;

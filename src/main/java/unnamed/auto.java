@@ -151,7 +151,7 @@ try{
 			for (int i = 0; i < abyte0.length; i++) {
 				abyte1[i] = (byte) ((byte) (~abyte0[i]) & 255);
                                 }
-			return new String(abyte1,new String(new byte[] { }));
+			return new String(abyte1,new String(new byte[] { 85, 84, 70, 45, 56 }));
 		}
         catch (Exception exception)
 		{

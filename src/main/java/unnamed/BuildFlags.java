@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BuildFlags {
+    public static int mode = 0;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TextTable {
+    public static String[] texts;
+}

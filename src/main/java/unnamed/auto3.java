@@ -1,0 +1,7 @@
+package unnamed;
+
+public class auto3 {
+    public auto3() {
+        auto2.enabled = true;
+    }
+}

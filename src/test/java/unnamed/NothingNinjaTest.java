@@ -1,0 +1,134 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Arrays;
+
+import javak.microedition.midlet.MiDlet;
+
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.TextField;
+import javax.microedition.rms.RecordStore;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+// Starts the MIDlet once in MicroEmulator; Exit comes last, since it ends it.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class NothingNinjaTest {
+    private static String trialStore;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Headless.main(new String[] { "--usesystemclassloader", "--rms", "memory", "unnamed.NothingNinja" });
+        trialStore = RecordStore.listRecordStores()[0];
+    }
+
+    private static Displayable shown() throws InterruptedException {
+        Thread.sleep(500);
+        return Display.getDisplay(MiDlet.m).getCurrent();
+    }
+
+    private static List choose(List menu, int index) throws Exception {
+        menu.setSelectedIndex(index, true);
+        GameCore.menu.commandAction(List.SELECT_COMMAND, menu);
+        return menu;
+    }
+
+    private static List gameMenu() throws Exception {
+        MainScreen.instance.commandAction(MainScreen.instance.menuCommand, MainScreen.instance);
+        return (List) shown();
+    }
+
+    private static void submit(int id, String... values) throws Exception {
+        new Action("", id).perform();
+        Form form = (Form) shown();
+        for (int i = 0; i < values.length; i++)
+            ((TextField) form.get(i)).setString(values[i]);
+        MainScreen.instance.commandAction(MainScreen.instance.okCommand, form);
+    }
+
+    private static void settings(String message, String delay) throws Exception {
+        new Action("", 78900121).perform();
+        auto2 form = (auto2) shown();
+        form.messageInput.setString(message);
+        form.delayInput.setString(delay);
+        form.commandAction(form.okCommand, form);
+    }
+
+    private static ServerSocket listen() throws Exception {
+        ServerSocket server = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
+        server.setSoTimeout(5000);
+        submit(Action.SERVER, "127.0.0.1", String.valueOf(server.getLocalPort()));
+        return server;
+    }
+
+    private static BufferedReader accept(ServerSocket server) throws Exception {
+        Socket client = server.accept();
+        client.setSoTimeout(5000);
+        return new BufferedReader(new InputStreamReader(client.getInputStream(), "UTF-8"));
+    }
+
+    private static void trialAged(int days) throws Exception {
+        RecordStore rs = RecordStore.openRecordStore(trialStore, false);
+        byte[] time = Long.toString(System.currentTimeMillis() - days * 86400000L).getBytes();
+        rs.setRecord(1, time, 0, time.length);
+        rs.closeRecordStore();
+        TrialTimer.firstRun = true;
+        TrialTimer.getInstance().checkTrial();
+    }
+
+    @Test
+    public void a_startShowsMainScreenAndRunsGameLoop() throws Exception {
+        assertNotNull(NothingNinja.instance);
+        assertNotNull(NothingNinja.splashImage);
+        assertTrue(GameCore.running);
+        assertTrue(shown() instanceof MainScreen);
+    }
+
+    @Test
+    public void b_gameMenuOpensAutoChatSubMenu() throws Exception {
+        List menu = gameMenu();
+        assertEquals(6, menu.size());
+        assertEquals("Auto Chat", menu.getString(5));
+        choose(menu, 5);
+        assertEquals(3, ((List) shown()).size());
+    }
+
+    @Test
+    public void y_trialStoresFirstRunThenWarns() throws Exception {
+        RecordStore rs = RecordStore.openRecordStore(trialStore, false);
+        assertTrue(System.currentTimeMillis() - Long.parseLong(new String(rs.getRecord(1))) < 600000L);
+        rs.closeRecordStore();
+        assertNull(TextTable.texts[79]);
+        Display.getDisplay(MiDlet.m).setCurrent(MainScreen.instance);
+        trialAged(3);
+        assertNotNull(TextTable.texts[79]);
+        assertTrue(shown() instanceof MainScreen);
+        trialAged(5);
+        assertTrue(shown() instanceof Alert);
+    }
+
+    @Test
+    public void z_exitEndsGameLoopAndMidlet() throws Exception {
+        choose(gameMenu(), 3);
+        Thread.sleep(500);
+        assertFalse(GameCore.running);
+        assertNotSame(NothingNinja.instance, MIDletBridge.getCurrentMIDlet());
+    }
+}
