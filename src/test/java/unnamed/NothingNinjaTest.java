@@ -111,6 +111,59 @@ public class NothingNinjaTest {
     }
 
     @Test
+    public void c_chatGoesToTheServerEntered() throws Exception {
+        try (ServerSocket first = listen()) {
+            submit(Action.CHAT, "hello");
+            assertEquals("hello", accept(first).readLine());
+        }
+        try (ServerSocket second = listen()) {
+            submit(Action.CHAT, "again");
+            assertEquals("again", accept(second).readLine());
+        }
+    }
+
+    @Test
+    public void d_autoChatSendsSavedLinesRoundUntilOff() throws Exception {
+        try (ServerSocket server = listen()) {
+            settings("one\ntwo", "1000");
+            new Action("", 78900120).perform();
+            BufferedReader in = accept(server);
+            assertEquals("one", in.readLine());
+            assertEquals("two", in.readLine());
+            assertEquals("one", in.readLine());
+            new Action("", 78900120).perform();
+            Thread.sleep(1500);
+            assertFalse(in.ready());
+        }
+    }
+
+    @Test
+    public void e_settingsSaveMessageAndRefuseShortDelay() throws Exception {
+        settings("saved", "1500");
+        assertTrue(shown() instanceof MainScreen);
+        auto.message = "";
+        auto.loadSettings();
+        assertEquals("saved", auto.message);
+        settings("saved", "999");
+        assertTrue(shown() instanceof Alert);
+        assertEquals(1500, auto.delay);
+        new Action("", 78900121).perform();
+        auto2 form = (auto2) shown();
+        form.commandAction(form.backCommand, form);
+        assertTrue(shown() instanceof MainScreen);
+    }
+
+    @Test
+    public void f_deleteRecordsForgetsMessageOnly() throws Exception {
+        settings("forget me", "1000");
+        new Action("", 110020035).perform();
+        auto.message = "";
+        auto.loadSettings();
+        assertEquals("", auto.message);
+        assertEquals(Arrays.asList(trialStore), Arrays.asList(RecordStore.listRecordStores()));
+    }
+
+    @Test
     public void y_trialStoresFirstRunThenWarns() throws Exception {
         RecordStore rs = RecordStore.openRecordStore(trialStore, false);
         assertTrue(System.currentTimeMillis() - Long.parseLong(new String(rs.getRecord(1))) < 600000L);
