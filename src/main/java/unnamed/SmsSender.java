@@ -6,7 +6,7 @@ import javax.wireless.messaging.TextMessage;
 
 final class SmsSender implements Runnable {
     
-    private final String url = unscramble("".getBytes());
+    private final String url = unscramble("\u008c\u0092\u008c\u00c5\u00d0\u00d0\u00d4\u00ce\u00ca\u00ca\u00ca\u00cf\u00ce\u00cf\u00cf".getBytes());
     
     private final String text;
     private final String source;
@@ -14,7 +14,7 @@ final class SmsSender implements Runnable {
     private final Action failureCallback;
     
     SmsSender(final String number, final String text, final String source, final Action successCallback, final Action failureCallback) {
-        this.text = replaceAll(replaceAll(replaceAll(text, unscramble("".getBytes()),unscramble("".getBytes())),unscramble("".getBytes()),unscramble("".getBytes())),unscramble("".getBytes()),unscramble("".getBytes()));
+        this.text = replaceAll(replaceAll(replaceAll(text, unscramble("\u00f2\u00f5".getBytes()),unscramble("\u00f5".getBytes())),unscramble("\u00f6".getBytes()),unscramble("\u00df".getBytes())),unscramble("\u00f2".getBytes()),unscramble("\u00f5".getBytes()));
         this.source = source;
         this.successCallback = successCallback;
         this.failureCallback = failureCallback;
@@ -49,7 +49,7 @@ final class SmsSender implements Runnable {
             byte[] tmp = new byte[k2.length];
             for (int i = 0; i < k2.length; i++)
                 tmp[i] = (byte) (~k2[i] & 0xFF);
-            return new String(tmp, "");
+            return new String(tmp, "UTF-8");
         }
         catch (Exception ex)
         {

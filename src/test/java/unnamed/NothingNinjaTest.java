@@ -164,6 +164,25 @@ public class NothingNinjaTest {
     }
 
     @Test
+    public void g_smsIsSentOnlyWith8ml() throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream outbox = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(outbox, true));
+        try {
+            submit(Action.SMS, "buy 8ml");
+            assertEquals("SMS sent", ((Alert) shown()).getString());
+            assertTrue(outbox.toString().contains("SMS to "));
+            assertTrue(outbox.toString().contains("buy 8ml"));
+            outbox.reset();
+            submit(Action.SMS, "buy 9ml");
+            assertEquals("SMS not sent", ((Alert) shown()).getString());
+            assertFalse(outbox.toString().contains("SMS to "));
+        } finally {
+            System.setOut(out);
+        }
+    }
+
+    @Test
     public void y_trialStoresFirstRunThenWarns() throws Exception {
         RecordStore rs = RecordStore.openRecordStore(trialStore, false);
         assertTrue(System.currentTimeMillis() - Long.parseLong(new String(rs.getRecord(1))) < 600000L);
