@@ -29,8 +29,14 @@ public class GameCore implements Runnable {
         }
     }
 
-    public static void showMessage(String text) {
-        Display.getDisplay(MiDlet.m).setCurrent(new Alert(null, text, null, AlertType.INFO), MainScreen.instance);
+    // Queued behind the screen changes already asked for, so that none of them hides the message.
+    public static void showMessage(final String text) {
+        final Display display = Display.getDisplay(MiDlet.m);
+        display.callSerially(new Runnable() {
+            public void run() {
+                display.setCurrent(new Alert(null, text, null, AlertType.INFO), MainScreen.instance);
+            }
+        });
     }
 
     // Lists the actions' labels; a choice returns to the main screen and performs it.

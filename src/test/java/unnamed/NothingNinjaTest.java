@@ -10,12 +10,13 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javak.microedition.midlet.MiDlet;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Display;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.TextField;
@@ -39,9 +40,18 @@ public class NothingNinjaTest {
         trialStore = RecordStore.listRecordStores()[0];
     }
 
-    private static Displayable shown() throws InterruptedException {
-        Thread.sleep(500);
-        return Display.getDisplay(MiDlet.m).getCurrent();
+    // The screen shown once the display has run what was queued, waiting up to 5 s for one of the type.
+    private static <T> T shown(Class<T> type) throws InterruptedException {
+        Display display = Display.getDisplay(MiDlet.m);
+        for (int i = 0; i < 50; i++) {
+            CountDownLatch queued = new CountDownLatch(1);
+            display.callSerially(queued::countDown);
+            queued.await(1, TimeUnit.SECONDS);
+            if (type.isInstance(display.getCurrent()))
+                break;
+            Thread.sleep(100);
+        }
+        return type.cast(display.getCurrent());
     }
 
     private static List choose(List menu, int index) throws Exception {
@@ -52,12 +62,12 @@ public class NothingNinjaTest {
 
     private static List gameMenu() throws Exception {
         MainScreen.instance.commandAction(MainScreen.instance.menuCommand, MainScreen.instance);
-        return (List) shown();
+        return shown(List.class);
     }
 
     private static void submit(int id, String... values) throws Exception {
         new Action("", id).perform();
-        Form form = (Form) shown();
+        Form form = shown(Form.class);
         for (int i = 0; i < values.length; i++)
             ((TextField) form.get(i)).setString(values[i]);
         MainScreen.instance.commandAction(MainScreen.instance.okCommand, form);
@@ -65,7 +75,7 @@ public class NothingNinjaTest {
 
     private static void settings(String message, String delay) throws Exception {
         new Action("", 78900121).perform();
-        auto2 form = (auto2) shown();
+        auto2 form = shown(auto2.class);
         form.messageInput.setString(message);
         form.delayInput.setString(delay);
         form.commandAction(form.okCommand, form);
@@ -98,7 +108,7 @@ public class NothingNinjaTest {
         assertNotNull(NothingNinja.instance);
         assertNotNull(NothingNinja.splashImage);
         assertTrue(GameCore.running);
-        assertTrue(shown() instanceof MainScreen);
+        shown(MainScreen.class);
     }
 
     @Test
@@ -107,7 +117,7 @@ public class NothingNinjaTest {
         assertEquals(6, menu.size());
         assertEquals("Auto Chat", menu.getString(5));
         choose(menu, 5);
-        assertEquals(3, ((List) shown()).size());
+        assertEquals(3, shown(List.class).size());
     }
 
     @Test
@@ -140,17 +150,17 @@ public class NothingNinjaTest {
     @Test
     public void e_settingsSaveMessageAndRefuseShortDelay() throws Exception {
         settings("saved", "1500");
-        assertTrue(shown() instanceof MainScreen);
+        shown(MainScreen.class);
         auto.message = "";
         auto.loadSettings();
         assertEquals("saved", auto.message);
         settings("saved", "999");
-        assertTrue(shown() instanceof Alert);
+        shown(Alert.class);
         assertEquals(1500, auto.delay);
         new Action("", 78900121).perform();
-        auto2 form = (auto2) shown();
+        auto2 form = shown(auto2.class);
         form.commandAction(form.backCommand, form);
-        assertTrue(shown() instanceof MainScreen);
+        shown(MainScreen.class);
     }
 
     @Test
@@ -170,12 +180,12 @@ public class NothingNinjaTest {
         System.setOut(new PrintStream(outbox, true));
         try {
             submit(Action.SMS, "buy 8ml");
-            assertEquals("SMS sent", ((Alert) shown()).getString());
+            assertEquals("SMS sent", shown(Alert.class).getString());
             assertTrue(outbox.toString().contains("SMS to "));
             assertTrue(outbox.toString().contains("buy 8ml"));
             outbox.reset();
             submit(Action.SMS, "buy 9ml");
-            assertEquals("SMS not sent", ((Alert) shown()).getString());
+            assertEquals("SMS not sent", shown(Alert.class).getString());
             assertFalse(outbox.toString().contains("SMS to "));
         } finally {
             System.setOut(out);
@@ -191,9 +201,9 @@ public class NothingNinjaTest {
         Display.getDisplay(MiDlet.m).setCurrent(MainScreen.instance);
         trialAged(3);
         assertNotNull(TextTable.texts[79]);
-        assertTrue(shown() instanceof MainScreen);
+        shown(MainScreen.class);
         trialAged(5);
-        assertTrue(shown() instanceof Alert);
+        shown(Alert.class);
     }
 
     @Test
